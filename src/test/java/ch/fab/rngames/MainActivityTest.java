@@ -50,27 +50,13 @@ public class MainActivityTest {
 
     @Test
     public void swissLotoDrawsSixDifferentNumbersFrom1To42AndOneFrom1To6() {
-        Set<Integer> numbers = new HashSet<>(), extras = new HashSet<>();
-        for (int i = 0; i < 300; i++) {
-            activity.findViewById(R.id.buttonGame).performClick();
-            numbers.addAll(drawn(tirage, "Tirage : ", 6));
-            extras.addAll(drawn(extra, "Complémentaire : ", 1));
-        }
-        assertEquals(range(42), numbers);
-        assertEquals(range(6), extras);
+        assertDraws(6, 42, "Complémentaire : ", 1, 6);
     }
 
     @Test
     public void euroMillionsDrawsFiveDifferentNumbersFrom1To50AndTwoStarsFrom1To12() {
         euro.performClick();
-        Set<Integer> numbers = new HashSet<>(), stars = new HashSet<>();
-        for (int i = 0; i < 300; i++) {
-            activity.findViewById(R.id.buttonGame).performClick();
-            numbers.addAll(drawn(tirage, "Tirage : ", 5));
-            stars.addAll(drawn(extra, "Etoiles : ", 2));
-        }
-        assertEquals(range(50), numbers);
-        assertEquals(range(12), stars);
+        assertDraws(5, 50, "Etoiles : ", 2, 12);
     }
 
     @Test
@@ -80,6 +66,21 @@ public class MainActivityTest {
         activity.findViewById(R.id.buttonGame).performClick();
         assertEquals("Aucun jeu choisi.", ShadowToast.getTextOfLatestToast());
         assertEquals(before, tirage.getText() + "|" + extra.getText());
+    }
+
+    /**
+     * Taps the button 300 times: each draw's numbers must differ, and over all draws they must
+     * cover 1 to max in labTirage and 1 to extraMax in labEuro.
+     */
+    private void assertDraws(int count, int max, String extraPrefix, int extraCount, int extraMax) {
+        Set<Integer> numbers = new HashSet<>(), extras = new HashSet<>();
+        for (int i = 0; i < 300; i++) {
+            activity.findViewById(R.id.buttonGame).performClick();
+            numbers.addAll(drawn(tirage, "Tirage : ", count));
+            extras.addAll(drawn(extra, extraPrefix, extraCount));
+        }
+        assertEquals(range(max), numbers);
+        assertEquals(range(extraMax), extras);
     }
 
     /** The label's numbers after the prefix, which must all differ. */
