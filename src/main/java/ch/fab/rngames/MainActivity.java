@@ -29,35 +29,35 @@ public class MainActivity extends AppCompatActivity {
 
         // Find the elements
 
-        CheckBox Check1 = findViewById(R.id.checkSwiss);
-        CheckBox Check2 = findViewById(R.id.checkEuro);
+        CheckBox CheckSwiss = findViewById(R.id.checkSwiss);
+        CheckBox CheckEuro = findViewById(R.id.checkEuro);
 
         Button BPlay = findViewById(R.id.buttonGame);
 
         TextView LTirage = findViewById(R.id.labTirage);
-        TextView LClass = findViewById(R.id.labEuro);
+        TextView LExtra = findViewById(R.id.labEuro);
 
         TextView LSign = findViewById(R.id.labSignature);
 
         // By default the swiss loto is selected
 
-        Check1.setChecked(true);
+        CheckSwiss.setChecked(true);
 
         // Select or deselect the games
 
-        Check1.setOnClickListener(new View.OnClickListener(){
+        CheckSwiss.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 // Clicking one box clears the other, so at most one game is checked. Clicking a
                 // checked box unchecks it, leaving none.
-                Check2.setChecked(false);
+                CheckEuro.setChecked(false);
             }
         });
 
-        Check2.setOnClickListener(new View.OnClickListener(){
+        CheckEuro.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                Check1.setChecked(false);
+                CheckSwiss.setChecked(false);
             }
         });
 
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // Check which game is selected
 
-                if (Check1.isChecked()){
+                if (CheckSwiss.isChecked()){
                     // Play the swiss loto
                     boolean ok = false;
                     int A=0, B=0, C=0, D=0, E=0, F=0, G=0;
@@ -110,9 +110,9 @@ public class MainActivity extends AppCompatActivity {
                     }
                     // Numbers are shown in draw order, not sorted.
                     LTirage.setText("Tirage : " +A+ " - " +B+ " - " +C+ " - " +D+ " - " +E+ " - " +F);
-                    LClass.setText("Complémentaire : " +G);
+                    LExtra.setText("Complémentaire : " +G);
                 }
-                if (Check2.isChecked()){
+                if (CheckEuro.isChecked()){
                     // Play the euromillions
                     boolean ok = false;
                     int A = 0, B = 0, C = 0, D = 0, E = 0, F = 0, G = 0;
@@ -148,11 +148,11 @@ public class MainActivity extends AppCompatActivity {
                         }
                     }
                     LTirage.setText("Tirage : " +A+ " - " +B+ " - " +C+ " - " +D+ " - " +E);
-                    LClass.setText("Etoiles : " +F+ " - " +G);
+                    LExtra.setText("Etoiles : " +F+ " - " +G);
                 }
 
                 // This is reached when the user has unchecked both boxes.
-                if ((!Check1.isChecked()) && (!Check2.isChecked())){
+                if ((!CheckSwiss.isChecked()) && (!CheckEuro.isChecked())){
                     Toast.makeText(getApplicationContext(), "Aucun jeu choisi.", Toast.LENGTH_SHORT).show();
                 }
             }
